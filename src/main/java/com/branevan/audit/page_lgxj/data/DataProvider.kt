@@ -17,7 +17,7 @@ object DataProvider {
         val list: List<PictureBean> = gson.fromJson<List<PictureBean>>(
             StringDecoder.huren(""),
             object : TypeToken<List<PictureBean>>() {}.type
-        )
+        ) ?: emptyList()
         pictures.addAll(list)
 
         puzzleOptions.add(
@@ -87,15 +87,15 @@ object DataProvider {
         }
     }
 
-    fun getWallpaperList(): List<PictureBean> {
+    val wallpaperList: MutableList<PictureBean> get() {
         return pictures
     }
 
-    fun getPuzzleOptionList(): List<PuzzleOptionsBean> {
+    val puzzleOptionList: MutableList<PuzzleOptionsBean> get() {
         return puzzleOptions
     }
 
-    fun getStickerList(): List<StickerBean> {
+    val stickerList: MutableList<StickerBean> get() {
         return stickers
     }
 }
