@@ -14,7 +14,7 @@ import java.nio.charset.Charset;
 @Beta
 @CanIgnoreReturnValue
 public interface HashSink extends SinkBase {
-    HashSink putBoolean2(boolean b);
+    default HashSink putBoolean2(boolean b) { putBoolean(b); return this; }
 
     @Override
     SinkBase putBoolean(boolean b);
@@ -23,65 +23,65 @@ public interface HashSink extends SinkBase {
     @Deprecated
     int hashCode();
 
-    HashSink putByte2(byte b);
+    default HashSink putByte2(byte b) { putByte(b); return this; }
 
     @Override
     SinkBase putByte(byte b);
 
-    HashSink putFloat2(float f);
+    default HashSink putFloat2(float f) { putFloat(f); return this; }
 
     @Override
     SinkBase putFloat(float f);
 
-    HashSink putLong2(long i);
+    default HashSink putLong2(long i) { putLong(i); return this; }
 
     @Override
     SinkBase putLong(long i);
 
-    HashSink putBytes2(byte[] bytes, int off, int len);
+    default HashSink putBytes2(byte[] bytes, int off, int len) { putBytes(bytes, off, len); return this; }
 
     @Override
     SinkBase putBytes(byte[] bytes, int off, int len);
 
-    HashSink putChar2(char c);
+    default HashSink putChar2(char c) { putChar(c); return this; }
 
     @Override
     SinkBase putChar(char c);
 
     <T> HashSink putObject(T instance, Funnel<? super T> funnel);
 
-    HashSink putByteArray2(byte[] bytes);
+    default HashSink putByteArray2(byte[] bytes) { putBytes(bytes); return this; }
 
-    @Override SinkBase putByteArray(byte[] bytes);
+    @Override default SinkBase putByteArray(byte[] bytes) { return putBytes(bytes); }
 
-    HashSink putInt2(int i);
+    default HashSink putInt2(int i) { putInt(i); return this; }
 
     @Override
     SinkBase putInt(int i);
 
-    HashSink putBuffer2(ByteBuffer buffer);
+    default HashSink putBuffer2(ByteBuffer buffer) { putBytes(buffer); return this; }
 
     @Override
-    SinkBase putBuffer(ByteBuffer buffer);
+    default SinkBase putBuffer(ByteBuffer buffer) { return putBytes(buffer); }
 
     HashCode hash();
 
-    HashSink putString2(CharSequence charSequence);
+    default HashSink putString2(CharSequence charSequence) { putString(charSequence); return this; }
 
     @Override
     SinkBase putString(CharSequence charSequence);
 
-    HashSink putShort2(short s);
+    default HashSink putShort2(short s) { putShort(s); return this; }
 
     @Override
     SinkBase putShort(short s);
 
-    HashSink putStringCharset2(CharSequence charSequence, Charset charset);
+    default HashSink putStringCharset2(CharSequence charSequence, Charset charset) { putString(charSequence, charset); return this; }
 
     @Override
-    SinkBase putStringCharset(CharSequence charSequence, Charset charset);
+    default SinkBase putStringCharset(CharSequence charSequence, Charset charset) { return putString(charSequence, charset); }
 
-    HashSink putDouble2(double d);
+    default HashSink putDouble2(double d) { putDouble(d); return this; }
 
     @Override
     SinkBase putDouble(double d);
