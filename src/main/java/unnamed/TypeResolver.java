@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.annotations.Beta;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
-import com.google.common.reflect.Types;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -243,7 +242,7 @@ public final class TypeResolver {
             builder.put(key, value);
          }
 
-         return new TypeResolver.TypeTable(builder.huren());
+         return new TypeResolver.TypeTable(builder.build());
       }
    }
 
