@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Function that returns a {@link ListenableFuture} and may throw checked exceptions.
