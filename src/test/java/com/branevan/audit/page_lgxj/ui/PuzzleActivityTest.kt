@@ -28,8 +28,9 @@ class PuzzleActivityTest {
     private val cells = activity.findViewById<RecyclerView>(R.id.rcy_view)
     private val options = activity.findViewById<RecyclerView>(R.id.rcy_options)
 
-    private fun RecyclerView.imageAt(position: Int) =
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.iv_picture)
+    private fun RecyclerView.itemAt(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun RecyclerView.imageAt(position: Int) = itemAt(position).findViewById<ImageView>(R.id.iv_picture)
 
     private fun centreColour(view: ImageView) =
         (view.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
@@ -40,20 +41,20 @@ class PuzzleActivityTest {
         assertEquals(2, cells.adapter!!.itemCount)
         assertEquals(selected, centreColour(options.imageAt(0)))
         for ((option, count) in listOf(1 to 3, 2 to 4, 0 to 2)) {
-            options.imageAt(option).performClick()
+            options.itemAt(option).performClick()
             ShadowLooper.idleMainLooper()
             assertEquals(count, cells.adapter!!.itemCount)
             assertEquals(option == 2, cells.layoutManager is GridLayoutManager)
             for (i in 0..2) assertEquals(i == option, centreColour(options.imageAt(i)) == selected)
         }
         assertTrue(cells.height > 0)
-        assertEquals(cells.height / 2, cells.imageAt(1).height)
+        assertEquals(cells.height / 2, cells.itemAt(1).height)
     }
 
     @Test
     fun aPickedImageFillsTheTappedCellAndSaveSnapshotsThePuzzle() {
         grantStorage()
-        cells.imageAt(1).performClick()
+        cells.itemAt(1).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(PuzzleActivity.REQUEST_CODE_PUZZLE, request.requestCode)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(writePicture(Color.BLUE))))
