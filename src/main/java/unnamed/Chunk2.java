@@ -5,8 +5,10 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
 
 import java.util.List;
 import java.util.Map;
@@ -53,7 +55,7 @@ public abstract class Chunk2 implements Loader.Loadable {
     }
 
     public final Uri getUri() {
-        return this.statsDataSource.getUri();
+        return this.statsDataSource.getLastOpenedUri();
     }
 
     public final long durationUs() {

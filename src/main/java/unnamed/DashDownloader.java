@@ -2,10 +2,25 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.ChunkIndex;
 import com.google.android.exoplayer2.offline.DownloadException;
+import com.google.android.exoplayer2.offline.SegmentDownloader;
+import com.google.android.exoplayer2.source.dash.DashSegmentIndex;
+import com.google.android.exoplayer2.source.dash.DashUtil;
+import com.google.android.exoplayer2.source.dash.DashWrappingSegmentIndex;
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser;
+import com.google.android.exoplayer2.source.dash.manifest.Period;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.util.RunnableFutureTask;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,7 +61,7 @@ public final class DashDownloader extends SegmentDownloader<DashManifest> {
    */
   public DashDownloader(
           MediaItem mediaItem,
-          ParserFactory.Parser<DashManifest> manifestParser,
+          ParsingLoadable.Parser<DashManifest> manifestParser,
           CacheDataSource.Factory cacheDataSourceFactory,
           Executor executor) {
     super(mediaItem,manifestParser,cacheDataSourceFactory,executor);
@@ -59,28 +74,28 @@ public final class DashDownloader extends SegmentDownloader<DashManifest> {
   }
   
   @Nullable
-  private SegmentIndex resolveSegmentIndex(
+  private DashSegmentIndex resolveSegmentIndex(
           final DataSource dataSource,
           final int primaryTrackType,
           final Representation representation,
           boolean allowIncompleteIndex)
           throws IOException, InterruptedException {
-    SegmentIndex segmentIndex = representation.getIndex();
+    DashSegmentIndex segmentIndex = representation.getIndex();
     if (segmentIndex != null) {
       return segmentIndex;
     }
     
-    ChunkCallable<Chunk, IOException> callable =
-            new ChunkCallable<Chunk, IOException>() {
+    RunnableFutureTask<ChunkIndex, IOException> callable =
+            new RunnableFutureTask<ChunkIndex, IOException>() {
               @Override
-              public Chunk call() throws IOException {
-                return DashUtil.loadChunk(dataSource, primaryTrackType, representation);
+              public ChunkIndex doWork() throws IOException {
+                return DashUtil.loadChunkIndex(dataSource, primaryTrackType, representation);
               }
             };
-    Chunk initializationChunk = execute(callable, allowIncompleteIndex);
+    ChunkIndex initializationChunk = execute(callable, allowIncompleteIndex);
     return initializationChunk == null
             ? null
-            : new IndexedSegment(initializationChunk, representation.presentationTimeOffsetUs);
+            : new DashWrappingSegmentIndex(initializationChunk, representation.presentationTimeOffsetUs);
   }
   
   private void addAdaptationSetSegments(
@@ -94,7 +109,7 @@ public final class DashDownloader extends SegmentDownloader<DashManifest> {
     for (int i = 0; i < adaptationSet.representations.size(); i++) {
       Representation representation = adaptationSet.representations.get(i);
   
-      SegmentIndex segmentIndex;
+      DashSegmentIndex segmentIndex;
       try {
         segmentIndex = resolveSegmentIndex(dataSource, adaptationSet.type, representation,allowIncompleteIndex);
         if (segmentIndex == null) {
@@ -140,7 +155,7 @@ public final class DashDownloader extends SegmentDownloader<DashManifest> {
     ArrayList<Segment> segments = new ArrayList<>();
     for (int periodIndex = 0; periodIndex < manifest.getPeriodCount(); periodIndex++) {
       Period period = manifest.getPeriod(periodIndex);
-      long periodStartUs = C.juejin(period.startMs);
+      long periodStartUs = Util.msToUs(period.startMs);
       long periodDurationUs = manifest.getPeriodDurationUs(periodIndex);
       List<AdaptationSet> adaptationSets = period.adaptationSets;
       for (int adaptationSetIndex = 0; adaptationSetIndex < adaptationSets.size(); adaptationSetIndex++) {
