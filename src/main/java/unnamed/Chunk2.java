@@ -51,7 +51,7 @@ public abstract class Chunk2 implements Loader.Loadable {
     }
 
     public final Map<String, List<String>> getResponseHeaders() {
-        return this.statsDataSource.getResponseHeaders();
+        return this.statsDataSource.getLastResponseHeaders();
     }
 
     public final Uri getUri() {

@@ -10,8 +10,10 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
 import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
@@ -19,6 +21,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -103,10 +108,48 @@ public class DashDownloaderTest {
     }
 
     @Test
-    public void chunkReportsBytesLoadedUriAndDuration() throws Exception {
+    public void chunkReportsBytesLoadedHeadersUriAndDuration() throws Exception {
         File file = tmp.newFile("c.bin");
         Files.write(file.toPath(), new byte[7]);
-        Chunk2 chunk = new Chunk2(new FileDataSource(), new DataSpec(Uri.fromFile(file)),
+        Map<String, List<String>> headers = Collections.singletonMap("Content-Type", Collections.singletonList("video/mp4"));
+        // Like an HTTP source, it has headers only while it is open
+        DataSource files = new FileDataSource();
+        DataSource source = new DataSource() {
+            boolean open;
+
+            @Override
+            public void addTransferListener(TransferListener listener) {
+                files.addTransferListener(listener);
+            }
+
+            @Override
+            public long open(DataSpec spec) throws IOException {
+                open = true;
+                return files.open(spec);
+            }
+
+            @Override
+            public int read(byte[] buffer, int offset, int length) throws IOException {
+                return files.read(buffer, offset, length);
+            }
+
+            @Override
+            public Uri getUri() {
+                return files.getUri();
+            }
+
+            @Override
+            public Map<String, List<String>> getResponseHeaders() {
+                return open ? headers : Collections.emptyMap();
+            }
+
+            @Override
+            public void close() throws IOException {
+                open = false;
+                files.close();
+            }
+        };
+        Chunk2 chunk = new Chunk2(source, new DataSpec(Uri.fromFile(file)),
                 C.DATA_TYPE_MEDIA, null, C.SELECTION_REASON_UNKNOWN, null, 2_000, 5_000) {
             @Override
             public void cancelLoad() {}
@@ -120,6 +163,7 @@ public class DashDownloaderTest {
         };
         chunk.load();
         assertEquals(7, chunk.getBytesLoaded());
+        assertEquals(headers, chunk.getResponseHeaders());
         assertEquals(Uri.fromFile(file), chunk.getUri());
         assertEquals(3_000, chunk.durationUs());
     }
