@@ -1,9 +1,11 @@
 package com.branevan.audit.page_lgxj.ui
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.provider.MediaStore
 import android.view.View
+import com.branevan.audit.page_lgxj.R
 import com.branevan.audit.page_lgxj.data.DataProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,9 +45,9 @@ fun albumStream() = ByteArrayOutputStream().also {
 }
 
 // Save: a PNG in the files folder recorded as a product, the same picture in the album, a toast
-fun clickSaveAndCheck(activity: android.app.Activity) {
+fun clickSaveAndCheck(activity: Activity) {
     val album = albumStream()
-    activity.findViewById<View>(com.branevan.audit.page_lgxj.R.id.btn_save).performClick()
+    activity.findViewById<View>(R.id.btn_save).performClick()
     waitFor { ShadowToast.shownToastCount() == 1 }
     val products = DataProvider.getProductList()
     assertEquals(1, products.size)
