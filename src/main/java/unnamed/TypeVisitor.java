@@ -17,27 +17,18 @@ abstract class TypeVisitor {
             if (type == null || !visited.add(type)) {
                 continue;
             }
-            boolean succeeded = false;
-            try {
-                if (type instanceof TypeVariable) {
-                    visitTypeVariable((TypeVariable<?>) type);
-                } else if (type instanceof WildcardType) {
-                    visitWildcardType((WildcardType) type);
-                } else if (type instanceof ParameterizedType) {
-                    visitParameterizedType((ParameterizedType) type);
-                } else if (type instanceof Class) {
-                    visitClass((Class<?>) type);
-                } else if (type instanceof GenericArrayType) {
-                    visitGenericArrayType((GenericArrayType) type);
-                } else {
-                    throw new AssertionError(type);
-                }
-                succeeded = true;
-            } finally {
-                if (!succeeded) {
-                    // A failed visit may be retried.
-                    visited.remove(type);
-                }
+            if (type instanceof TypeVariable) {
+                visitTypeVariable((TypeVariable<?>) type);
+            } else if (type instanceof WildcardType) {
+                visitWildcardType((WildcardType) type);
+            } else if (type instanceof ParameterizedType) {
+                visitParameterizedType((ParameterizedType) type);
+            } else if (type instanceof Class) {
+                visitClass((Class<?>) type);
+            } else if (type instanceof GenericArrayType) {
+                visitGenericArrayType((GenericArrayType) type);
+            } else {
+                throw new AssertionError(type);
             }
         }
     }
