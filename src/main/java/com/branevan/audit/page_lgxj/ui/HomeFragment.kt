@@ -17,7 +17,7 @@ class HomeFragment : BaseTabFragment(R.layout.fragment_home) {
             view.findViewById(R.id.tab_puzzle),
             view.findViewById(R.id.tab_sticker)
         )
-        viewPager.adapter = TabFragmentAdapter(this, listOf(WallpaperFragment(), PuzzleFragment(), StickerFragment()))
+        viewPager.adapter = TabFragmentAdapter(this, listOf(::WallpaperFragment, ::PuzzleFragment, ::StickerFragment))
         tabs.forEachIndexed { index, tab ->
             tab.setOnClickListener { viewPager.currentItem = index }
         }

@@ -3,10 +3,10 @@ package com.branevan.audit.page_lgxj.ui
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class TabFragmentAdapter(fragment: Fragment, private val fragmentList: List<Fragment>) : FragmentStateAdapter(fragment) {
+class TabFragmentAdapter(fragment: Fragment, private val fragmentList: List<() -> Fragment>) : FragmentStateAdapter(fragment) {
 
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        return fragmentList[position]()
     }
 
     override fun getItemCount(): Int {
