@@ -90,7 +90,7 @@ public final class TypeResolver {
 
    private Type resolveGenericArray(GenericArrayType type) {
       Type component = this.resolve(type.getGenericComponentType());
-      return Types.buxingzhe(component);
+      return Types.newArrayType(component);
    }
 
    private static void matchType(final Map<TypeResolver.TypeVariableKey, Type> mappings, final Type formal, final Type actual) {
@@ -143,7 +143,7 @@ public final class TypeResolver {
                if(actualType instanceof WildcardType) {
                   return;
                } else {
-                  Type component = Types.taiyang(actualType);
+                  Type component = Types.getComponentType(actualType);
                   Checks.checkArgument(component != null, StringDecoder.decode(""), actual);
                   TypeResolver.matchType(mappings, formalType.getGenericComponentType(), component);
                }
@@ -208,7 +208,7 @@ public final class TypeResolver {
                return variable;
             } else {
                Type[] resolvedBounds = (new TypeResolver(guardedTable)).resolveTypes(bounds);
-               return Types.leiting.huren && Arrays.equals(bounds, resolvedBounds)?variable:Types.newArtificialTypeVariable(variable.getGenericDeclaration(), variable.getName(), resolvedBounds);
+               return Types.NativeTypeVariableEquals.NATIVE_TYPE_VARIABLE_ONLY && Arrays.equals(bounds, resolvedBounds)?variable:Types.newArtificialTypeVariable(variable.getGenericDeclaration(), variable.getName(), resolvedBounds);
             }
          } else {
             return (new TypeResolver(guardedTable)).resolve(bound);
@@ -377,7 +377,7 @@ public final class TypeResolver {
             return type;
          } else if(type instanceof GenericArrayType) {
             GenericArrayType arrayType = (GenericArrayType)type;
-            return Types.buxingzhe(this.sharing().allocate(arrayType.getGenericComponentType()));
+            return Types.newArrayType(this.sharing().allocate(arrayType.getGenericComponentType()));
          } else if(type instanceof ParameterizedType) {
             ParameterizedType parameterized = (ParameterizedType)type;
             Class<?> rawType = (Class<?>)parameterized.getRawType();

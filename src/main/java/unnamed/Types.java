@@ -20,13 +20,13 @@ final class Types {
     }
 
     /** Whether the JDK's TypeVariable.equals accepts only its own kind of variable. */
-    static final class leiting<X> {
-        static final boolean huren = !leiting.class.getTypeParameters()[0]
-                .equals(newArtificialTypeVariable(leiting.class, "X"));
+    static final class NativeTypeVariableEquals<X> {
+        static final boolean NATIVE_TYPE_VARIABLE_ONLY = !NativeTypeVariableEquals.class.getTypeParameters()[0]
+                .equals(newArtificialTypeVariable(NativeTypeVariableEquals.class, "X"));
     }
 
     /** The array type of the given component: a Class's array class, else a GenericArrayType. */
-    static Type buxingzhe(Type component) {
+    static Type newArrayType(Type component) {
         if (component instanceof Class) {
             return Array.newInstance((Class<?>) component, 0).getClass();
         }
@@ -34,7 +34,7 @@ final class Types {
     }
 
     /** The component of an array type, else null. */
-    static Type taiyang(Type type) {
+    static Type getComponentType(Type type) {
         if (type instanceof Class) {
             return ((Class<?>) type).getComponentType();
         }
@@ -90,7 +90,7 @@ final class Types {
             if (!(other instanceof TypeVariable)) {
                 return false;
             }
-            if (leiting.huren && !(Proxy.isProxyClass(other.getClass())
+            if (NativeTypeVariableEquals.NATIVE_TYPE_VARIABLE_ONLY && !(Proxy.isProxyClass(other.getClass())
                     && Proxy.getInvocationHandler(other) instanceof VariableHandler)) {
                 return false;
             }
