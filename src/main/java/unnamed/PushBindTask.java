@@ -16,10 +16,8 @@ public final class PushBindTask implements Runnable {
     @Override
     public final void run() {
         if (!TextUtils.isEmpty(this.regId)) {
-            PushClient pushClient = this.client;
-            pushClient.listener.onReceiveRegId(PushClient.getRegIdContext(pushClient), this.regId);
+            this.client.listener.onReceiveRegId(PushClient.getRegIdContext(this.client), this.regId);
         }
-        PushClient pushClient2 = this.client;
-        pushClient2.listener.onBind(PushClient.getBindContext(pushClient2), this.bindInfo.getToken(), this.bindInfo.getTags());
+        this.client.listener.onBind(PushClient.getBindContext(this.client), this.bindInfo.getToken(), this.bindInfo.getTags());
     }
 }

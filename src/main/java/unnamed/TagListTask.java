@@ -3,7 +3,7 @@ package unnamed;
 public final class TagListTask implements Runnable {
 
     public final TagDispatcher host;
-    public final unnamed.TagSource tagSource;
+    public final TagSource tagSource;
 
     public TagListTask(TagDispatcher dispatcher, TagSource source) {
         host = dispatcher;
@@ -12,7 +12,6 @@ public final class TagListTask implements Runnable {
 
     @Override
     public final void run() {
-        TagDispatcher dispatcher = host;
-        dispatcher.callback.onListTags(TagDispatcher.contextOf(dispatcher), tagSource.getCode(), tagSource.getTags(), tagSource.getRequestId());
+        host.callback.onListTags(TagDispatcher.contextOf(host), tagSource.getCode(), tagSource.getTags(), tagSource.getRequestId());
     }
 }

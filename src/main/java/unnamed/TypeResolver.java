@@ -116,11 +116,10 @@ public final class TypeResolver {
 
             @Override
             public void visitParameterizedType(ParameterizedType formalType) {
-               Type actualType = actual;
-               if(actualType instanceof WildcardType) {
+               if(actual instanceof WildcardType) {
                   return;
                } else {
-                  ParameterizedType actualParameterized = TypeResolver.checkedCast(ParameterizedType.class, actualType);
+                  ParameterizedType actualParameterized = TypeResolver.checkedCast(ParameterizedType.class, actual);
                   if(formalType.getOwnerType() != null && actualParameterized.getOwnerType() != null) {
                      TypeResolver.matchType(mappings, formalType.getOwnerType(), actualParameterized.getOwnerType());
                   }
@@ -139,11 +138,10 @@ public final class TypeResolver {
 
             @Override
             public void visitGenericArrayType(GenericArrayType formalType) {
-               Type actualType = actual;
-               if(actualType instanceof WildcardType) {
+               if(actual instanceof WildcardType) {
                   return;
                } else {
-                  Type component = Types.getComponentType(actualType);
+                  Type component = Types.getComponentType(actual);
                   Checks.checkArgument(component != null, StringDecoder.decode(""), actual);
                   TypeResolver.matchType(mappings, formalType.getGenericComponentType(), component);
                }
@@ -151,11 +149,10 @@ public final class TypeResolver {
 
             @Override
             public void visitWildcardType(WildcardType formalType) {
-               Type actualType = actual;
-               if(!(actualType instanceof WildcardType)) {
+               if(!(actual instanceof WildcardType)) {
                   return;
                } else {
-                  WildcardType actualWildcard = (WildcardType)actualType;
+                  WildcardType actualWildcard = (WildcardType)actual;
                   Type[] formalUpperBounds = formalType.getUpperBounds();
                   Type[] actualUpperBounds = actualWildcard.getUpperBounds();
                   Type[] formalLowerBounds = formalType.getLowerBounds();
