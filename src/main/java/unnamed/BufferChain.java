@@ -5,20 +5,20 @@ import java.nio.charset.Charset;
 
 public final class BufferChain {
 
-    public static SinkBase writeShort(HashSink sink, short j) {
-        return sink.putShort(j);
+    public static SinkBase writeShort(HashSink sink, short s) {
+        return sink.putShort(s);
     }
 
-    public static SinkBase writeLong(HashSink sink, long j) {
-        return sink.putLong(j);
+    public static SinkBase writeLong(HashSink sink, long l) {
+        return sink.putLong(l);
     }
 
     public static SinkBase writeByte(HashSink sink, byte b) {
         return sink.putByte(b);
     }
 
-    public static SinkBase writeInt(HashSink sink, int u) {
-        return sink.putInt(u);
+    public static SinkBase writeInt(HashSink sink, int i) {
+        return sink.putInt(i);
     }
 
     public static SinkBase writeBoolean(HashSink sink, boolean b) {
@@ -29,16 +29,16 @@ public final class BufferChain {
         return sink.putDouble(d);
     }
 
-    public static SinkBase writeFloat(HashSink sink, float v) {
-        return sink.putFloat(v);
+    public static SinkBase writeFloat(HashSink sink, float f) {
+        return sink.putFloat(f);
     }
 
-    public static SinkBase writeString(HashSink sink, CharSequence q) {
-        return sink.putChars(q);
+    public static SinkBase writeString(HashSink sink, CharSequence chars) {
+        return sink.putChars(chars);
     }
 
-    public static SinkBase writeChar(HashSink sink, char v) {
-        return sink.putChar(v);
+    public static SinkBase writeChar(HashSink sink, char c) {
+        return sink.putChar(c);
     }
 
     public static SinkBase writeBytes(HashSink sink, byte[] bytes) {
@@ -49,8 +49,8 @@ public final class BufferChain {
         return sink.putBytesRange(bytes, start, end);
     }
 
-    public static SinkBase writeStringCharset(HashSink sink, CharSequence s, Charset charsetName) {
-        return sink.putString(s, charsetName);
+    public static SinkBase writeStringCharset(HashSink sink, CharSequence s, Charset charset) {
+        return sink.putString(s, charset);
     }
 
     public static SinkBase writeBuffer(HashSink sink, ByteBuffer from) {
