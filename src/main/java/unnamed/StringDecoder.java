@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in. The first commit hides its own strings behind decode("") and huren(""); this class
+ * Stand-in. The app hides its own strings behind decode("") and huren(""); this class
  * decodes nothing and hands every argument back unchanged.
  */
 public final class StringDecoder {

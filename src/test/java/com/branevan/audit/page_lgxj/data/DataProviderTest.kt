@@ -11,7 +11,7 @@ class DataProviderTest {
 
     @Test
     fun listsLoadAndSavedWorksAreKept() {
-        // the picture list is hidden in the first commit, so it is empty
+        // the picture list is hidden, so it is empty
         assertTrue(DataProvider.wallpaperList.isEmpty())
         assertEquals(listOf(0, 1, 2), DataProvider.puzzleOptionList.map { it.style })
         assertEquals(3, DataProvider.stickerList.map { it.templateImgRes }.toSet().size)

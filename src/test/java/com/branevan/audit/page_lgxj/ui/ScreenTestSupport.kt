@@ -19,7 +19,7 @@ import java.io.File
 
 val app get() = RuntimeEnvironment.getApplication()
 
-// The screens check a permission whose name is hidden in the first commit
+// The screens check a permission whose name is hidden
 fun grantStorage() = shadowOf(app).grantPermissions(StringDecoder.decode(""))
 
 fun writePicture(color: Int = Color.RED): File {
